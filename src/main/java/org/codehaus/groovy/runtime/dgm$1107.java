@@ -1,0 +1,28 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Closure;
+
+import java.util.Iterator;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Calls sort(Iterator, Closure). Argument 0 is the Closure and is cast after coercion.
+ */
+public class dgm$1107 extends GeneratedMetaMethod {
+    public dgm$1107(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
+        super(name, declaringClass, reflectionMethod, parameterTypes);
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        Object[] coercedArgs = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.sort((Iterator) object, (Closure) coercedArgs[0]);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] argumentArray) {
+        return DefaultGroovyMethods.sort((Iterator) object, (Closure) argumentArray[0]);
+    }
+}

@@ -1,0 +1,28 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Closure;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Calls sort(Iterable, boolean, Closure). The argument order is fixed: index 0 is the boolean flag
+ * and index 1 is the Closure.
+ */
+public class dgm$1113 extends GeneratedMetaMethod {
+    public dgm$1113(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
+        super(name, declaringClass, reflectionMethod, parameterTypes);
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        Object[] coercedArgs = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.sort((Iterable) object, DefaultTypeTransformation.booleanUnbox(coercedArgs[0]), (Closure) coercedArgs[1]);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] argumentArray) {
+        return DefaultGroovyMethods.sort((Iterable) object, DefaultTypeTransformation.booleanUnbox(argumentArray[0]), (Closure) argumentArray[1]);
+    }
+}

@@ -1,0 +1,25 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Calls toSpreadMap(Iterable) with no extra arguments and returns its result.
+ */
+public class dgm$1201 extends GeneratedMetaMethod {
+    public dgm$1201(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
+        super(name, declaringClass, reflectionMethod, parameterTypes);
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // The coerced array is dropped because this overload takes no arguments.
+        coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toSpreadMap((Iterable) object);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] argumentArray) {
+        return DefaultGroovyMethods.toSpreadMap((Iterable) object);
+    }
+}

@@ -1,0 +1,32 @@
+package org.codehaus.groovy.runtime;
+
+import java.util.function.LongUnaryOperator;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * This class is generated.
+ */
+public class dgm$291 extends GeneratedMetaMethod {
+    public dgm$291(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+    /**
+     * args[0] must already implement LongUnaryOperator, because invoke skips coercion and the cast
+     * would otherwise throw. The result is boxed.
+     */
+    public Object invoke(Object arg1, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.max((long[])arg1,(LongUnaryOperator)args[0]));
+    }
+
+    /**
+     * The LongUnaryOperator cast applies to the coerced argument, not to the object the caller
+     * passed.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray){
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.max((long[])object,(LongUnaryOperator)argumentArray[0]));
+    }
+}

@@ -1,0 +1,29 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * This class is generated.
+ */
+public class dgm$293 extends GeneratedMetaMethod {
+    public dgm$293(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+    /**
+     * args[0] must already be a java.util.Comparator, because invoke skips coercion and the cast
+     * would otherwise throw. The result is boxed.
+     */
+    public Object invoke(Object arg1, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.maxComparing((float[])arg1,(java.util.Comparator)args[0]));
+    }
+
+    /**
+     * The Comparator cast applies to the coerced argument, not to the object the caller passed.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray){
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.maxComparing((float[])object,(java.util.Comparator)argumentArray[0]));
+    }
+}

@@ -1,0 +1,29 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * This class is generated.
+ */
+public class dgm$299 extends GeneratedMetaMethod {
+    public dgm$299(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+    /**
+     * The receiver must be a float[] or the cast throws ClassCastException; the result is boxed
+     * because invoke returns Object.
+     */
+    public Object invoke(Object arg1, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])arg1));
+    }
+
+    /**
+     * Same call as invoke; final, so subclasses cannot override it.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray){
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])object));
+    }
+}

@@ -1,0 +1,30 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * MetaMethod 'transpose()' of 'int[][]'
+ *
+ * @see ArrayGroovyMethods#transpose(int[][])
+ */
+public class dgm$484 extends GeneratedMetaMethod {
+    public dgm$484(final String name, final CachedClass declaringClass, final Class returnType, final Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(final Object object, final Object[] argumentArray) {
+        // The receiver must be an int[][]; a long[][] or Integer[][] throws ClassCastException
+        // here.
+        return ArrayGroovyMethods.transpose((int[][]) object);
+    }
+
+    @Override
+    public final Object doMethodInvoke(final Object object, final Object[] argumentArray) {
+        // The coerced result is ignored since transpose takes no argument; only the receiver is
+        // passed on.
+        coerceArgumentsToClasses(argumentArray);
+        return ArrayGroovyMethods.transpose((int[][]) object);
+    }
+}

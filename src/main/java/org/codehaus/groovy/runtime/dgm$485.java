@@ -1,0 +1,29 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * MetaMethod 'transpose()' of 'long[][]'
+ *
+ * @see ArrayGroovyMethods#transpose(long[][])
+ */
+public class dgm$485 extends GeneratedMetaMethod {
+    public dgm$485(final String name, final CachedClass declaringClass, final Class returnType, final Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(final Object object, final Object[] argumentArray) {
+        // The receiver must be a long[][]; an int[][] or Long[][] throws ClassCastException here.
+        return ArrayGroovyMethods.transpose((long[][]) object);
+    }
+
+    @Override
+    public final Object doMethodInvoke(final Object object, final Object[] argumentArray) {
+        // The coerced result is ignored since transpose takes no argument; only the receiver is
+        // passed on.
+        coerceArgumentsToClasses(argumentArray);
+        return ArrayGroovyMethods.transpose((long[][]) object);
+    }
+}
