@@ -510,7 +510,7 @@ public class ArrayGroovyMethods {
      * @throws NoSuchElementException when it is empty
      */
     public static long maxComparing(long[] self, Comparator comparator) {
-        return self[indexOfSmallest(nonEmpty(self, "max").length, (i, j) -> comparator.compare(self[j], self[i]))];
+        return max(self, (LongComparator) comparator::compare);
     }
 
     /**
