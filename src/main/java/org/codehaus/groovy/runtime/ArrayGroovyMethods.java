@@ -368,7 +368,8 @@ public class ArrayGroovyMethods {
 
     /**
      * Adds the elements left to right: numbers by value, text by concatenation, a collection by
-     * appending, and any other value by its public one-argument {@code plus} method.
+     * appending, and any other value by its public one-argument {@code plus} method that takes the
+     * next value.
      *
      * @param self an array
      * @return the total, or null when the array is empty
@@ -414,12 +415,15 @@ public class ArrayGroovyMethods {
                 try {
                     method.setAccessible(true);
                     return method.invoke(left, right);
+                } catch (IllegalArgumentException e) {
+                    // this plus takes another type of value: try the next one
                 } catch (InvocationTargetException | IllegalAccessException e) {
                     throw new IllegalStateException("plus of " + left.getClass().getName() + " failed", e);
                 }
             }
         }
-        throw new UnsupportedOperationException(left.getClass().getName() + " has no public plus method");
+        throw new UnsupportedOperationException(left.getClass().getName() + " has no public plus method for "
+                + (right == null ? "null" : right.getClass().getName()));
     }
 
     private static Number plus(Number left, Number right) {
@@ -824,6 +828,10 @@ public class ArrayGroovyMethods {
      * @return a new array of the first occurrence of each element
      */
     public static Object[] toUnique(Object[] self, Closure closure) {
+        if (closure.getMaximumNumberOfParameters() == 1) {
+            return unique(self,
+                    (kept, element) -> DefaultTypeTransformation.compareEqual(closure.call(kept), closure.call(element)));
+        }
         return toUnique(self, DefaultGroovyMethods.closureOrder(closure));
     }
 

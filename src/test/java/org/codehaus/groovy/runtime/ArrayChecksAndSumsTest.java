@@ -122,5 +122,37 @@ class ArrayChecksAndSumsTest {
         assertEquals(List.of(1, 2, 3, 4), sum.doMethodInvoke(new Object[] {List.of(1), List.of(2, 3), 4}, NONE));
         assertEquals(Duration.ofSeconds(5),
                 sum.doMethodInvoke(new Object[] {Duration.ofSeconds(2), Duration.ofSeconds(3)}, NONE));
+        assertEquals("ab", sum.doMethodInvoke(new Object[] {new Text("a"), new Text("b")}, NONE).toString());
+        assertEquals("a#2", sum.doMethodInvoke(new Object[] {new Text("a"), 2}, NONE).toString());
+    }
+
+    /**
+     * A value with two one-argument plus methods.
+     */
+    static class Text {
+        private final String value;
+
+        Text(String value) {
+            this.value = value;
+        }
+
+        /**
+         * @return this text followed by the other
+         */
+        public Text plus(Text other) {
+            return new Text(value + other.value);
+        }
+
+        /**
+         * @return this text followed by # and the count
+         */
+        public Text plus(Integer count) {
+            return new Text(value + "#" + count);
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
     }
 }

@@ -86,6 +86,9 @@ class ArraySortAndReshapeTest {
                 Object[].class, new Class[] {Closure.class}).doMethodInvoke(new String[] {"a", "bb", "c", "dd"}, new Object[] {byLength}));
         assertArrayEquals(new Object[] {"a", "B"}, (Object[]) new dgm$479("toUnique", new CachedClass(Object[].class), Object[].class,
                 new Class[] {Comparator.class}).doMethodInvoke(new Object[] {"a", "B", "A", "b"}, new Object[] {String.CASE_INSENSITIVE_ORDER}));
+        assertArrayEquals(new Object[] {List.of(1, 2), List.of(2, 4)}, (Object[]) new dgm$478("toUnique", new CachedClass(Object[].class),
+                Object[].class, new Class[] {Closure.class}).doMethodInvoke(new Object[] {List.of(1, 2), List.of(1, 3), List.of(2, 4)},
+                new Object[] {Closures.of(pair -> ((List) pair).subList(0, 1))}));
     }
 
     @Test
