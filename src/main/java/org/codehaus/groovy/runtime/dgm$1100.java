@@ -9,8 +9,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Shuffles the receiver List in place. Both paths return null because shuffle produces no value.
  */
 public class dgm$1100 extends GeneratedMetaMethod {
-    public dgm$1100(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1100(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Shuffles the receiver List in place using the given Random. Both paths return null.
  */
 public class dgm$1101 extends GeneratedMetaMethod {
-    public dgm$1101(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1101(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

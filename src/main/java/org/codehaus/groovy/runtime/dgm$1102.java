@@ -9,8 +9,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls shuffled(List) and returns its result, unlike dgm$1100, which returns null.
  */
 public class dgm$1102 extends GeneratedMetaMethod {
-    public dgm$1102(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1102(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

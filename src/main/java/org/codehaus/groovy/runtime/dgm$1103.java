@@ -10,8 +10,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls shuffled(List, Random) and returns its result. Argument 0 is the Random.
  */
 public class dgm$1103 extends GeneratedMetaMethod {
-    public dgm$1103(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1103(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

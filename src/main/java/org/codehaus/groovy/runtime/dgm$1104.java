@@ -8,8 +8,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * Size of an Iterable. The primitive count is boxed because this method must return an Object.
  */
 public class dgm$1104 extends GeneratedMetaMethod {
-    public dgm$1104(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1104(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * Size of an Iterator. The primitive count is boxed so it can be returned as an Object.
  */
 public class dgm$1105 extends GeneratedMetaMethod {
-    public dgm$1105(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1105(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -9,8 +9,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(Iterator) with no comparator or closure and returns its result unchanged.
  */
 public class dgm$1106 extends GeneratedMetaMethod {
-    public dgm$1106(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1106(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

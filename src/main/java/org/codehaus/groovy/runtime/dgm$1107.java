@@ -11,8 +11,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(Iterator, Closure). Argument 0 is the Closure and is cast after coercion.
  */
 public class dgm$1107 extends GeneratedMetaMethod {
-    public dgm$1107(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1107(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(Iterator, Comparator). Argument 0 is the Comparator and is cast after coercion.
  */
 public class dgm$1108 extends GeneratedMetaMethod {
-    public dgm$1108(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1108(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(Iterable) with no extra arguments and returns its result.
  */
 public class dgm$1109 extends GeneratedMetaMethod {
-    public dgm$1109(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1109(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -9,8 +9,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * an Object.
  */
 public class dgm$111 extends GeneratedMetaMethod {
-    public dgm$111(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$111(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -9,8 +9,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * target takes a primitive.
  */
 public class dgm$1110 extends GeneratedMetaMethod {
-    public dgm$1110(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1110(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

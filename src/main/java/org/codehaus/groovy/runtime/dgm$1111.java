@@ -9,8 +9,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(Iterable, Closure). Argument 0 is the Closure, cast after coercion.
  */
 public class dgm$1111 extends GeneratedMetaMethod {
-    public dgm$1111(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1111(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls sort(List, IntRange). Argument 0 is the IntRange and the receiver must be a List.
  */
 public class dgm$1112 extends GeneratedMetaMethod {
-    public dgm$1112(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1112(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

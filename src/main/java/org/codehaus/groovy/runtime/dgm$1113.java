@@ -11,8 +11,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * and index 1 is the Closure.
  */
 public class dgm$1113 extends GeneratedMetaMethod {
-    public dgm$1113(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1113(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * swapping them breaks the casts.
  */
 public class dgm$1115 extends GeneratedMetaMethod {
-    public dgm$1115(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1115(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

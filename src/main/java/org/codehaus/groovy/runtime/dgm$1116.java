@@ -13,8 +13,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * in that fixed order.
  */
 public class dgm$1116 extends GeneratedMetaMethod {
-    public dgm$1116(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1116(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * index 2 is the Closure; booleanUnbox feeds the primitive parameter.
  */
 public class dgm$1117 extends GeneratedMetaMethod {
-    public dgm$1117(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1117(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -14,8 +14,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * index 2 is the Comparator; booleanUnbox feeds the primitive parameter.
  */
 public class dgm$1118 extends GeneratedMetaMethod {
-    public dgm$1118(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1118(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

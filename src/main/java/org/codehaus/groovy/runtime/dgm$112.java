@@ -9,8 +9,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * returned as an Object.
  */
 public class dgm$112 extends GeneratedMetaMethod {
-    public dgm$112(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$112(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

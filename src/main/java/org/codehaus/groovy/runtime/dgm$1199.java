@@ -10,8 +10,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls toSorted(Map, Comparator). Argument 0 is the Comparator, cast after coercion.
  */
 public class dgm$1199 extends GeneratedMetaMethod {
-    public dgm$1199(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1199(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

@@ -11,8 +11,8 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
  * is boxed to an Object.
  */
 public class dgm$120 extends GeneratedMetaMethod {
-    public dgm$120(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$120(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override

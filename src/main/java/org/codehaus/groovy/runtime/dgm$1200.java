@@ -9,8 +9,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
  * Calls toSorted(SortedSet) with no extra arguments and returns its result.
  */
 public class dgm$1200 extends GeneratedMetaMethod {
-    public dgm$1200(String name, CachedClass declaringClass, Class reflectionMethod, Class[] parameterTypes) {
-        super(name, declaringClass, reflectionMethod, parameterTypes);
+    public dgm$1200(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
     }
 
     @Override
