@@ -15,8 +15,8 @@ public class dgm$217 extends GeneratedMetaMethod {
      * The receiver must be a char[] or the cast throws ClassCastException; the result is boxed
      * because invoke returns Object.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((char[])arg1));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((char[])object));
     }
 
     /**

@@ -15,8 +15,8 @@ public class dgm$218 extends GeneratedMetaMethod {
      * The receiver must be a double[] or the cast throws ClassCastException; the result is boxed
      * because invoke returns Object.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((double[])arg1));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((double[])object));
     }
 
     /**

@@ -14,8 +14,8 @@ public class dgm$221 extends GeneratedMetaMethod {
      * A String[] also passes this cast because Java arrays are covariant, but primitive arrays do
      * not. head already yields an Object, so nothing is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return ArrayGroovyMethods.head((Object[])arg1);
+    public Object invoke(Object object, Object[] args) {
+        return ArrayGroovyMethods.head((Object[])object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray){

@@ -15,8 +15,8 @@ public class dgm$222 extends GeneratedMetaMethod {
      * The receiver must be a long[] or the cast throws ClassCastException; the result is boxed
      * because invoke returns Object.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((long[])arg1));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.head((long[])object));
     }
 
     /**

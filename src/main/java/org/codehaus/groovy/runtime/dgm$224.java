@@ -15,8 +15,8 @@ public class dgm$224 extends GeneratedMetaMethod {
      * Here args[0] is passed exactly as the caller gave it, with no coercion. The int index is
      * boxed because invoke returns Object.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.indexOf((Object[])arg1,args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.indexOf((Object[])object,args[0]));
     }
 
     /**

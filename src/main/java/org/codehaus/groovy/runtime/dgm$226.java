@@ -14,8 +14,8 @@ public class dgm$226 extends GeneratedMetaMethod {
      * The receiver must be a float[] or the cast throws ClassCastException. indexed already
      * returns an Object, so no boxing is needed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return ArrayGroovyMethods.indexed((float[])arg1);
+    public Object invoke(Object object, Object[] args) {
+        return ArrayGroovyMethods.indexed((float[])object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray){

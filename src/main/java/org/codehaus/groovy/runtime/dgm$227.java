@@ -14,8 +14,8 @@ public class dgm$227 extends GeneratedMetaMethod {
      * The receiver must be an int[] or the cast throws ClassCastException. indexed already returns
      * an Object, so no boxing is needed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return ArrayGroovyMethods.indexed((int[])arg1);
+    public Object invoke(Object object, Object[] args) {
+        return ArrayGroovyMethods.indexed((int[])object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray){

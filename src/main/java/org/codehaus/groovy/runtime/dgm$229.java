@@ -14,8 +14,8 @@ public class dgm$229 extends GeneratedMetaMethod {
      * Any reference-type array passes this cast because arrays are covariant, but primitive arrays
      * fail it. indexed already returns an Object.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return ArrayGroovyMethods.indexed((Object[])arg1);
+    public Object invoke(Object object, Object[] args) {
+        return ArrayGroovyMethods.indexed((Object[])object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray){

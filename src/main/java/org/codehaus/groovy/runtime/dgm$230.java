@@ -15,8 +15,8 @@ public class dgm$230 extends GeneratedMetaMethod {
      * args[0] is unboxed to a primitive int, which selects the indexed overload taking an int.
      * Here it is read without any coercion.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return ArrayGroovyMethods.indexed((double[])arg1,DefaultTypeTransformation.intUnbox(args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return ArrayGroovyMethods.indexed((double[])object,DefaultTypeTransformation.intUnbox(args[0]));
     }
 
     /**

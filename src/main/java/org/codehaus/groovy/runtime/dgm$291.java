@@ -17,8 +17,8 @@ public class dgm$291 extends GeneratedMetaMethod {
      * args[0] must already implement LongUnaryOperator, because invoke skips coercion and the cast
      * would otherwise throw. The result is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.max((long[])arg1,(LongUnaryOperator)args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.max((long[])object,(LongUnaryOperator)args[0]));
     }
 
     /**

@@ -15,8 +15,8 @@ public class dgm$292 extends GeneratedMetaMethod {
      * args[0] must already be a java.util.Comparator, because invoke skips coercion and the cast
      * would otherwise throw. The result is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.maxComparing((double[])arg1,(java.util.Comparator)args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.maxComparing((double[])object,(java.util.Comparator)args[0]));
     }
 
     /**

@@ -17,8 +17,8 @@ public class dgm$297 extends GeneratedMetaMethod {
      * args[0] must already implement DoubleComparator, because invoke skips coercion and the cast
      * would otherwise throw. The result is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((double[])arg1,(DoubleComparator)args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((double[])object,(DoubleComparator)args[0]));
     }
 
     /**

@@ -17,8 +17,8 @@ public class dgm$300 extends GeneratedMetaMethod {
      * args[0] must already implement FloatComparator, because invoke skips coercion and the cast
      * would otherwise throw. The result is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])arg1,(FloatComparator)args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])object,(FloatComparator)args[0]));
     }
 
     /**

@@ -17,8 +17,8 @@ public class dgm$301 extends GeneratedMetaMethod {
      * args[0] must already implement FloatUnaryOperator, because invoke skips coercion and the
      * cast would otherwise throw. The result is boxed.
      */
-    public Object invoke(Object arg1, Object[] args) {
-        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])arg1,(FloatUnaryOperator)args[0]));
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(ArrayGroovyMethods.min((float[])object,(FloatUnaryOperator)args[0]));
     }
 
     /**
